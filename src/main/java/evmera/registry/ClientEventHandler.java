@@ -1,0 +1,68 @@
+package evmera.registry;
+
+import evmera.EvmeraMod;
+import evmera.client.renderer.entity.DWBoatRenderer;
+
+import net.minecraft.client.model.BoatModel;
+import net.minecraft.client.model.ChestBoatModel;
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.vehicle.Boat;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+/**
+ * Subscribed on the mod bus and only on the client, so neither method runs on a dedicated server.
+ */
+@Mod.EventBusSubscriber(modid = "evmera", bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+public class ClientEventHandler {
+
+    /**
+     * The raw EntityType casts skip the generic check between entity type and renderer, and that
+     * is what the unchecked suppression covers.
+     */
+    @SuppressWarnings("unchecked")
+    @SubscribeEvent
+    public static void registerRenderers(EntityRenderersEvent.RegisterRenderers event) {
+        // An IllegalStateException is logged and swallowed. If the first registration throws, the
+        // chest boat is skipped too, and loading continues without these renderers.
+        try {
+            // Register the custom boat renderers
+            event.registerEntityRenderer((EntityType) EvmeraModEntities.DW_BOAT.get(),
+                    (EntityRendererProvider.Context context) -> new DWBoatRenderer(context, false));
+            // Same renderer class as above; true selects the chest variant.
+            event.registerEntityRenderer((EntityType) EvmeraModEntities.DW_CHEST_BOAT.get(),
+                    (EntityRendererProvider.Context context) -> new DWBoatRenderer(context, true));
+        } catch (IllegalStateException e) {
+            // Entities not ready yet
+            EvmeraMod.LOGGER.error("Failed to register entity renderers - entities not ready", e);
+        }
+    }
+
+    @SubscribeEvent
+    public static void registerLayerDefinitions(EntityRenderersEvent.RegisterLayerDefinitions event) {
+        // Register boat model layer locations for each wood type
+        for (Boat.Type type : Boat.Type.values()) {
+            // Every type except the one whose m_38429_ value is "palm" gets both a boat and a
+            // chest boat layer. A value v yields evmera:boat/v and evmera:chest_boat/v,
+            // each with layer name main.
+            String woodType = type.m_38429_();
+            if (!"palm".equals(woodType)) {
+                // Register boat layer
+                event.registerLayerDefinition(
+                    new ModelLayerLocation(new ResourceLocation("evmera", "boat/" + woodType), "main"),
+                    BoatModel::m_246613_
+                );
+                // Register chest boat layer
+                event.registerLayerDefinition(
+                    new ModelLayerLocation(new ResourceLocation("evmera", "chest_boat/" + woodType), "main"),
+                    ChestBoatModel::m_247175_
+                );
+            }
+        }
+    }
+}
