@@ -338,6 +338,7 @@ public class EvmeraEnglishLanguageProvider extends LanguageProvider {
         addBlock(EvmeraModBlocks.PINK_SHROOM, "Pink Shroom");
         addBlock(EvmeraModBlocks.FAIRY_RAINDROP, "Fairy Raindrop");
         addBlock(EvmeraModBlocks.ICETER, "Iceter");
+        addBlock(EvmeraModBlocks.BARK_SHROOM, "Bark Shroom");
         addBlock(EvmeraModBlocks.AUTUMNAL_FALLEN_LEAVES, "Autumnal Fallen Leaves");
         addBlock(EvmeraModBlocks.RUBY_MAPLE_FALLEN_LEAVES, "Ruby Maple Fallen Leaves");
         addBlock(EvmeraModBlocks.RUBY_MAPLE_FALLEN_LEAVES_PILE, "Ruby Maple Fallen Leaves Pile");

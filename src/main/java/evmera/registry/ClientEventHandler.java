@@ -1,19 +1,28 @@
 package evmera.registry;
 
 import evmera.EvmeraMod;
+import evmera.client.particle.EvmeraFallingParticle;
 import evmera.client.renderer.entity.DWBoatRenderer;
 
 import net.minecraft.client.model.BoatModel;
 import net.minecraft.client.model.ChestBoatModel;
 import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.renderer.Sheets;
+import net.minecraft.client.renderer.blockentity.HangingSignRenderer;
+import net.minecraft.client.renderer.blockentity.SignRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.core.particles.ParticleType;
+import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.vehicle.Boat;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.registries.RegistryObject;
 
 /**
  * Subscribed on the mod bus and only on the client, so neither method runs on a dedicated server.
@@ -41,6 +50,23 @@ public class ClientEventHandler {
             // Entities not ready yet
             EvmeraMod.LOGGER.error("Failed to register entity renderers - entities not ready", e);
         }
+        event.registerBlockEntityRenderer(EvmeraBlockEntities.SIGN.get(), SignRenderer::new);
+        event.registerBlockEntityRenderer(EvmeraBlockEntities.HANGING_SIGN.get(), HangingSignRenderer::new);
+    }
+
+    /**
+     * Every particle type of the mod is drawn by the same falling particle.
+     */
+    @SubscribeEvent
+    public static void registerParticleProviders(RegisterParticleProvidersEvent event) {
+        for (RegistryObject<ParticleType<?>> type : EvmeraModParticleTypes.REGISTRY.getEntries()) {
+            event.registerSpriteSet((SimpleParticleType) type.get(), EvmeraFallingParticle.Provider::new);
+        }
+    }
+
+    @SubscribeEvent
+    public static void clientSetup(FMLClientSetupEvent event) {
+        event.enqueueWork(() -> EvmeraWoodTypes.ALL.forEach(Sheets::addWoodType));
     }
 
     @SubscribeEvent

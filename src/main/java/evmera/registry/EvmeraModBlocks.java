@@ -1,6 +1,7 @@
 package evmera.registry;
 
 import evmera.blocks.AutumnalFallenLeaves;
+import evmera.blocks.BarkShroomBlock;
 import evmera.blocks.BambooTrunk;
 import evmera.blocks.BayouRoots;
 import evmera.blocks.Cattail;
@@ -320,6 +321,8 @@ public class EvmeraModBlocks {
 
 	public static final RegistryObject<Block> ICETER;
 
+	public static final RegistryObject<Block> BARK_SHROOM;
+
 	// Potted plants
 	public static final Map<String, RegistryObject<Block>> POTTED_FLOWERS = new LinkedHashMap<>();
 	public static final Map<String, RegistryObject<Block>> POTTED_SAPLINGS = new LinkedHashMap<>();
@@ -547,6 +550,7 @@ public class EvmeraModBlocks {
 		PINK_SHROOM = register("pink_shroom", () -> new PinkShroom());
 		FAIRY_RAINDROP = register("fairy_raindrop", () -> new FairyRaindrop());
 		ICETER = register("iceter", () -> new Iceter());
+		BARK_SHROOM = register("bark_shroom", () -> new BarkShroomBlock(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56740_).m_60966_().m_60955_().m_278166_(PushReaction.DESTROY)));
 		// Must stay after the sapling loop, registerFlowersAndPlants and the four special fields
 		// assigned just above. The pot helpers test SAPLINGS, FLOWERS and DOUBLE_PLANTS with
 		// containsKey right now, so a type registered later silently gets no pot. The special pots

@@ -87,6 +87,7 @@ public class EvmeraModCreativeTab {
         // === SHROOM BLOCKS ===
         addItemsFromBlockMap(output, EvmeraModBlocks.SHROOM_LEGS);
         addItemsFromBlockMap(output, EvmeraModBlocks.SHROOM_CAPS);
+        addItemsContaining(output, allItems, "bark_shroom");
         
         // === SAPLINGS ===
         addItemsFromBlockMap(output, EvmeraModBlocks.SAPLINGS);

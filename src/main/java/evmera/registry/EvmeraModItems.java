@@ -196,6 +196,7 @@ public class EvmeraModItems {
         registerBlockItem("pink_shroom", EvmeraModBlocks.PINK_SHROOM);
         registerBlockItem("fairy_raindrop", EvmeraModBlocks.FAIRY_RAINDROP);
         registerBlockItem("iceter", EvmeraModBlocks.ICETER);
+        registerBlockItem("bark_shroom", EvmeraModBlocks.BARK_SHROOM);
         registerBlockItem("autumnal_fallen_leaves", EvmeraModBlocks.AUTUMNAL_FALLEN_LEAVES);
         registerBlockItem("ruby_maple_fallen_leaves", EvmeraModBlocks.RUBY_MAPLE_FALLEN_LEAVES);
         registerBlockItem("ruby_maple_fallen_leaves_pile", EvmeraModBlocks.RUBY_MAPLE_FALLEN_LEAVES_PILE);

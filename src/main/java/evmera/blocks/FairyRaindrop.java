@@ -1,0 +1,11 @@
+package evmera.blocks;
+
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.BushBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class FairyRaindrop extends BushBlock {
+	public FairyRaindrop() {
+		super(BlockBehaviour.Properties.m_60926_(Blocks.f_50112_));
+	}
+}

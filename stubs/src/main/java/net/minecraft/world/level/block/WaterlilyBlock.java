@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.20.1: the vanilla block of this name (plain).
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
+public class WaterlilyBlock extends BushBlock {
+	public WaterlilyBlock(Properties properties) {
+		super(properties);
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.20.1: an axis-aligned box in block units.
+package net.minecraft.world.phys;
+
+public record AABB(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
+}
