@@ -234,9 +234,9 @@ public class StandInLoader {
 				Path dir = namespace.resolve(folder);
 				if (!Files.isDirectory(dir))
 					continue;
-				try (Stream<Path> files = Files.list(dir)) {
+				try (Stream<Path> files = Files.walk(dir)) {
 					for (Path file : files.filter(f -> f.toString().endsWith(".json")).sorted().toList()) {
-						String name = file.getFileName().toString();
+						String name = dir.relativize(file).toString().replace('\\', '/');
 						reader.read(new ResourceLocation(namespace.getFileName().toString().replace("/", ""), name.substring(0, name.length() - 5)),
 								JsonParser.parseString(Files.readString(file)).getAsJsonObject());
 					}
