@@ -24,10 +24,6 @@ public interface RandomSource {
 		};
 	}
 
-	static RandomSource m_216327_() {
-		return m_216335_(System.nanoTime());
-	}
-
 	int m_188503_(int bound);
 
 	float m_188501_();

@@ -5,19 +5,13 @@ import net.minecraft.ChatFormatting;
 
 public class MutableComponent implements Component {
 	private final String key;
-	private ChatFormatting style;
 
 	MutableComponent(String key) {
 		this.key = key;
 	}
 
 	public MutableComponent m_130940_(ChatFormatting format) {
-		this.style = format;
 		return this;
-	}
-
-	public ChatFormatting getStyle() {
-		return style;
 	}
 
 	@Override

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft 1.20.1: a boat. It keeps its variant, saves it, and when hurt drops its item
-// and is removed. Riding and physics stay plain.
+// Stand-in for Minecraft 1.20.1: a boat. When hurt it drops its item and is removed. Its variant, riding
+// and physics stay plain.
 package net.minecraft.world.entity.vehicle;
 
 import net.minecraft.nbt.CompoundTag;
@@ -11,18 +11,8 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 
 public class Boat extends Entity {
-	private Type type = Type.OAK;
-
 	public Boat(EntityType<? extends Boat> type, Level level) {
 		super(type, level);
-	}
-
-	public Type m_38387_() {
-		return type;
-	}
-
-	public void m_38332_(Type type) {
-		this.type = type;
 	}
 
 	/** The stand-in has no vanilla boat items. */
@@ -41,14 +31,10 @@ public class Boat extends Entity {
 
 	@Override
 	protected void m_7380_(CompoundTag tag) {
-		tag.m_128359_("Type", type.m_38429_());
 	}
 
 	@Override
 	protected void m_7378_(CompoundTag tag) {
-		for (Type t : Type.values())
-			if (t.m_38429_().equals(tag.m_128461_("Type")))
-				type = t;
 	}
 
 	public enum Type {

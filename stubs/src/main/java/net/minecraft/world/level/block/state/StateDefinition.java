@@ -11,11 +11,9 @@ import java.util.List;
 import java.util.Map;
 
 public class StateDefinition<O, S> {
-	private final List<Property<?>> properties;
 	private final Map<Map<Property<?>, Comparable<?>>, BlockState> states = new LinkedHashMap<>();
 
 	private StateDefinition(Block owner, List<Property<?>> properties) {
-		this.properties = properties;
 		List<Map<Property<?>, Comparable<?>>> combos = new ArrayList<>();
 		combos.add(new LinkedHashMap<>());
 		for (Property<?> property : properties) {
@@ -35,10 +33,6 @@ public class StateDefinition<O, S> {
 	@SuppressWarnings("unchecked")
 	public S m_61090_() {
 		return (S) states.values().iterator().next();
-	}
-
-	public List<Property<?>> m_61092_() {
-		return properties;
 	}
 
 	BlockState with(Map<Property<?>, Comparable<?>> values, Property<?> property, Comparable<?> value) {
