@@ -103,6 +103,14 @@ class BarkShroomBlockTest {
 		assertEquals(AIR, level.m_8055_(stone.m_121945_(SOUTH)));
 		assertEquals(AIR, level.m_8055_(bare.m_7494_()));
 		assertEquals(4, player.m_21120_(MAIN_HAND).m_41613_());
+		// the mod's logs are in the logs tag, its planks are not
+		BlockPos redwood = new BlockPos(20, 64, 0), planks = redwood.m_7918_(5, 0, 0);
+		level.m_7731_(redwood, EvmeraModBlocks.LOGS.get("redwood").get().m_49966_(), 3);
+		level.m_7731_(planks, EvmeraModBlocks.PLANKS.get("redwood").get().m_49966_(), 3);
+		place(player, redwood, EAST);
+		place(player, planks, EAST);
+		assertEquals(shroom.m_49966_().m_61124_(f_54117_, EAST), level.m_8055_(redwood.m_121945_(EAST)));
+		assertEquals(AIR, level.m_8055_(planks.m_121945_(EAST)));
 
 		level.m_7731_(LOG, LOG_STATE, 3);
 		level.m_7731_(LOG.m_121945_(WEST), Blocks.WATER.m_49966_(), 3);

@@ -30,8 +30,6 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.SaplingBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
-import net.minecraft.world.level.material.FluidState;
-import net.minecraft.world.level.material.Fluids;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.loading.StandInLoader;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -148,15 +146,18 @@ class SaplingGrowthTest {
 
 	@Test
 	void whereNoTreeCanBePlacedEverySaplingStays() {
-		// The saplings stand in water: the grower puts water in their place, so no origin is free.
-		for (Map.Entry<Block, Integer> square : Map.of(block("baobab_sapling"), 4, ALL_SIZES, 3, block("redwood_sapling"), 1).entrySet()) {
-			ServerLevel level = grow(new ServerLevel() {
-				@Override
-				public FluidState m_6425_(BlockPos pos) {
-					return Fluids.f_76193_.m_76145_();
-				}
-			}, square.getKey(), square.getValue());
-			assertEquals(square.getValue() * square.getValue(), count(level, square.getKey()), square.getKey().toString());
+		// Stone two blocks up stands in every trunk: the stone stays and so does each sapling.
+		for (Map.Entry<Block, Integer> square : Map.of(block("baobab_sapling"), 4, ALL_SIZES, 3, block("pine_sapling"), 2, block("larch_sapling"), 1).entrySet()) {
+			ServerLevel level = new ServerLevel();
+			int n = square.getValue();
+			for (int x = 0; x < n; x++)
+				for (int z = 0; z < n; z++)
+					level.m_7731_(new BlockPos(x, 66, z), Blocks.STONE.m_49966_(), 3);
+			grow(level, square.getKey(), n);
+			assertEquals(n * n, count(level, square.getKey()), square.getKey().toString());
+			for (int x = 0; x < n; x++)
+				for (int z = 0; z < n; z++)
+					assertEquals(Blocks.STONE, at(level, x, 66, z));
 		}
 		// No key: the default grower, and the hydrangea's null 2x2 and single keys.
 		Block none = new DWSapling(new EvmeraTreeGrowers.DefaultTreeGrower(), BlockBehaviour.Properties.m_60926_(Blocks.f_50746_));

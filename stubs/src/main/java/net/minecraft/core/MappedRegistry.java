@@ -85,6 +85,10 @@ public class MappedRegistry<T> implements Registry<T>, IForgeRegistry<T> {
 		tags.put(tag.location(), new ArrayList<>(holders));
 	}
 
+	public void addToTag(ResourceLocation tag, Holder<T> holder) {
+		tags.computeIfAbsent(tag, t -> new ArrayList<>()).add(holder);
+	}
+
 	public List<Holder<T>> getTag(ResourceLocation tag) {
 		List<Holder<T>> holders = tags.get(tag);
 		if (holders == null)

@@ -2,8 +2,8 @@
 // @Mod.EventBusSubscriber classes of the mod on the class path, constructs and subscribes them, posts
 // the registry events (blocks before items), loads the configs from config/, posts common setup and,
 // on the client, the colour, layer, renderer, particle and client setup events; then reads the mod's
-// data/ (configured and placed features, biome modifiers) and applies the modifiers to the vanilla
-// overworld biomes. In data mode it posts GatherDataEvent instead and runs the generator.
+// data/ (block tags, configured and placed features, biome modifiers) and applies the modifiers to
+// the vanilla overworld biomes. In data mode it posts GatherDataEvent instead and runs the generator.
 // Usage: StandInLoader client|server [gameDir]  or  StandInLoader data <outputDir> <resourcesDir>
 package net.minecraftforge.fml.loading;
 
@@ -29,6 +29,7 @@ import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.biome.BiomeGenerationSettings;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.GenerationStep;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
@@ -200,6 +201,8 @@ public class StandInLoader {
 			overworld.add(biomes.register(new ResourceLocation(name), new Biome(new BiomeGenerationSettings(features), new Biome().m_47518_())));
 		}
 		biomes.bindTag(TagKey.m_203882_(Registries.f_256952_, new ResourceLocation("is_overworld")), overworld);
+		MappedRegistry<Block> blocks = MappedRegistry.of(Registries.BLOCK);
+		readData("tags/blocks", (id, json) -> json.getAsJsonArray("values").forEach(v -> blocks.addToTag(id, blocks.getHolder(new ResourceLocation(v.getAsString())))));
 		MappedRegistry<ConfiguredFeature<?, ?>> configured = MappedRegistry.of(Registries.f_256911_);
 		readData("worldgen/configured_feature", (id, json) -> configured.register(id, ConfiguredFeature.f_65373_.decode(json)));
 		readData("worldgen/placed_feature", (id, json) -> placed.register(id,

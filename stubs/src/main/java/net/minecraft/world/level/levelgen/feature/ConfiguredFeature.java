@@ -1,6 +1,6 @@
 // Stand-in for Minecraft 1.20.1: a feature with its configuration. Only "minecraft:tree" is read:
 // a trunk column of the base height from the origin with the foliage block on top, placed only
-// where the origin is free.
+// where every block of that column is air or what trees replace (leaves, saplings, plants).
 package net.minecraft.world.level.levelgen.feature;
 
 import com.google.gson.JsonObject;
@@ -13,6 +13,8 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.WorldGenLevel;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.BushBlock;
+import net.minecraft.world.level.block.LeavesBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.chunk.ChunkGenerator;
 
@@ -35,8 +37,11 @@ public record ConfiguredFeature<FC, F>(BlockState trunk, int baseHeight, BlockSt
 	}
 
 	public boolean m_224953_(WorldGenLevel level, ChunkGenerator generator, RandomSource random, BlockPos origin) {
-		if (!level.m_8055_(origin).m_60795_())
-			return false;
+		for (int y = 0; y < baseHeight; y++) {
+			BlockState state = level.m_8055_(origin.m_7918_(0, y, 0));
+			if (!state.m_60795_() && !(state.m_60734_() instanceof LeavesBlock) && !(state.m_60734_() instanceof BushBlock))
+				return false;
+		}
 		for (int y = 0; y < baseHeight; y++)
 			level.m_7731_(origin.m_7918_(0, y, 0), trunk, 19);
 		level.m_7731_(origin.m_7918_(0, baseHeight, 0), foliage, 19);
