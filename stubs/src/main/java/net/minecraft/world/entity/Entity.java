@@ -1,7 +1,8 @@
-// Stand-in for Minecraft 1.20.1: an entity with a level, a position and a yaw. No physics.
+// Stand-in for Minecraft 1.20.1: an entity with a level, a position, a yaw and synced data. No physics.
 package net.minecraft.world.entity;
 
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
@@ -15,10 +16,19 @@ public abstract class Entity {
 	private float yRot;
 	private boolean removed;
 	private boolean shiftKeyDown;
+	protected final SynchedEntityData f_19804_ = new SynchedEntityData();
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
 		this.level = level;
+		m_8097_();
+	}
+
+	protected void m_8097_() {
+	}
+
+	public SynchedEntityData getEntityData() {
+		return f_19804_;
 	}
 
 	public EntityType<?> m_6095_() {

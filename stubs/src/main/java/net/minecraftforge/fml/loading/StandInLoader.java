@@ -25,8 +25,10 @@ import net.minecraft.data.DataGenerator;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.biome.BiomeGenerationSettings;
 import net.minecraft.world.level.block.Block;
@@ -127,6 +129,19 @@ public class StandInLoader {
 			loader.startClient();
 		loader.startWorld();
 		return loader;
+	}
+
+	/**
+	 * What the game's add-entity and entity data packets give the client: a new entity of the same
+	 * type with the position, yaw and synced data of the server's.
+	 */
+	@SuppressWarnings("unchecked")
+	public static <T extends Entity> T sendToClient(T entity, Level clientLevel) {
+		T copy = (T) entity.m_6095_().m_20615_(clientLevel);
+		copy.m_6034_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
+		copy.m_146922_(entity.m_146908_());
+		copy.getEntityData().assignValues(entity.getEntityData());
+		return copy;
 	}
 
 	/** Runs data generation into the output folder; models and textures are looked up in resourcesDir. */
