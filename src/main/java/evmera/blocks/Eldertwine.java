@@ -9,7 +9,7 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraftforge.client.event.RegisterColorHandlersEvent;
 
 /**
- * Tinted with the grass colour of its biome.
+ * Tinted with the grass color of its biome.
  */
 public class Eldertwine extends VineBlock {
 	public Eldertwine() {

@@ -25,7 +25,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.registries.RegistryObject;
 
 /**
- * Subscribed on the mod bus and only on the client, so neither method runs on a dedicated server.
+ * Subscribed on the mod bus and only on the client, so none of its methods runs on a dedicated server.
  */
 @Mod.EventBusSubscriber(modid = "evmera", bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class ClientEventHandler {

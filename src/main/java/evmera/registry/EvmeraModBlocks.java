@@ -1,8 +1,8 @@
 package evmera.registry;
 
 import evmera.blocks.AutumnalFallenLeaves;
-import evmera.blocks.BarkShroomBlock;
 import evmera.blocks.BambooTrunk;
+import evmera.blocks.BarkShroomBlock;
 import evmera.blocks.BayouRoots;
 import evmera.blocks.Cattail;
 import evmera.blocks.ClayDirt;
@@ -550,13 +550,13 @@ public class EvmeraModBlocks {
 		PINK_SHROOM = register("pink_shroom", () -> new PinkShroom());
 		FAIRY_RAINDROP = register("fairy_raindrop", () -> new FairyRaindrop());
 		ICETER = register("iceter", () -> new Iceter());
-		BARK_SHROOM = register("bark_shroom", () -> new BarkShroomBlock(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56740_).m_60966_().m_60955_().m_278166_(PushReaction.DESTROY)));
 		// Must stay after the sapling loop, registerFlowersAndPlants and the four special fields
 		// assigned just above. The pot helpers test SAPLINGS, FLOWERS and DOUBLE_PLANTS with
 		// containsKey right now, so a type registered later silently gets no pot. The special pots
 		// also read those final fields when their suppliers run.
 		registerPottedPlants();
 		registerShroomBlocks();
+		BARK_SHROOM = register("bark_shroom", () -> new BarkShroomBlock(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56740_).m_60966_().m_60955_().m_278166_(PushReaction.DESTROY)));
 	}
 
 	/**

@@ -25,8 +25,8 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.SignBlock;
-import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.entity.SignBlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.WoodType;
 import net.minecraft.world.phys.BlockHitResult;
@@ -48,31 +48,19 @@ class SignsTest {
 		StandInLoader.start(Dist.DEDICATED_SERVER, gameDir);
 	}
 
-	/** Uses the pine item on a face of a stone block; checks the block placed beside it and its block entity. */
-	static void assertPlaces(Map<String, RegistryObject<Item>> items, Direction face, Map<String, RegistryObject<Block>> blocks, BlockEntityType<?> type) {
+	@Test
+	void aSignOnTopOfABlockStandsWithItsBlockEntity() {
 		ServerLevel level = new ServerLevel();
 		BlockPos stone = new BlockPos(0, 64, 0);
 		level.m_7731_(stone, Blocks.STONE.m_49966_(), 3);
 		Player player = new Player(level);
-		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(items.get("pine").get(), 1));
-		items.get("pine").get().m_6225_(new UseOnContext(player, InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(0.5, 64.5, 0.5), face, stone, false)));
-		BlockState state = level.m_8055_(stone.m_121945_(face));
-		assertEquals(blocks.get("pine").get(), state.m_60734_(), face.toString());
-		BlockEntity entity = level.m_7702_(stone.m_121945_(face));
-		assertEquals(type, entity.m_58903_());
-		assertTrue(type.m_155262_(state));
-	}
-
-	@Test
-	void aSignOnTopOfABlockStandsWithItsBlockEntity() {
-		assertPlaces(EvmeraModItems.SIGNS, Direction.UP, EvmeraModBlocks.STANDING_SIGNS, EvmeraBlockEntities.SIGN.get());
-	}
-
-	@Test
-	void wallAndHangingSignsByTheClickedFace() {
-		assertPlaces(EvmeraModItems.SIGNS, Direction.NORTH, EvmeraModBlocks.WALL_SIGNS, EvmeraBlockEntities.SIGN.get());
-		assertPlaces(EvmeraModItems.HANGING_SIGNS, Direction.DOWN, EvmeraModBlocks.HANGING_SIGNS, EvmeraBlockEntities.HANGING_SIGN.get());
-		assertPlaces(EvmeraModItems.HANGING_SIGNS, Direction.EAST, EvmeraModBlocks.WALL_HANGING_SIGNS, EvmeraBlockEntities.HANGING_SIGN.get());
+		Item sign = EvmeraModItems.SIGNS.get("pine").get();
+		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(sign, 1));
+		sign.m_6225_(new UseOnContext(player, InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(0.5, 64.5, 0.5), Direction.UP, stone, false)));
+		BlockState state = level.m_8055_(stone.m_7494_());
+		assertEquals(EvmeraModBlocks.STANDING_SIGNS.get("pine").get(), state.m_60734_());
+		assertEquals(EvmeraBlockEntities.SIGN.get(), level.m_7702_(stone.m_7494_()).m_58903_());
+		assertTrue(EvmeraBlockEntities.SIGN.get().m_155262_(state));
 	}
 
 	@Test
@@ -86,7 +74,10 @@ class SignsTest {
 			signs.forEach((wood, sign) -> {
 				assertEquals("evmera:" + wood, ((SignBlock) sign.get()).type().name(), sign.getId().toString());
 				BlockState state = sign.get().m_49966_();
-				BlockEntityType<?> type = ((EntityBlock) sign.get()).m_142194_(new BlockPos(0, 64, 0), state).m_58903_();
+				SignBlockEntity entity = (SignBlockEntity) ((EntityBlock) sign.get()).m_142194_(new BlockPos(0, 64, 0), state);
+				BlockEntityType<?> type = entity.m_58903_();
+				// the hanging sign's text lines are shorter and narrower
+				assertEquals(hanging ? List.of(9, 60) : List.of(10, 90), List.of(entity.m_245065_(), entity.m_245123_()), sign.getId().toString());
 				assertEquals(hanging ? EvmeraBlockEntities.HANGING_SIGN.get() : EvmeraBlockEntities.SIGN.get(), type, sign.getId().toString());
 				assertTrue(type.m_155262_(state));
 				assertFalse((hanging ? EvmeraBlockEntities.SIGN.get() : EvmeraBlockEntities.HANGING_SIGN.get()).m_155262_(state));

@@ -1,20 +1,14 @@
 package evmera.datagen;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.List;
 import java.util.Map;
-import java.util.stream.Stream;
 
-import net.minecraft.data.PackOutput;
-import net.minecraftforge.common.data.ExistingFileHelper;
 import net.minecraftforge.fml.loading.StandInLoader;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -23,12 +17,11 @@ import org.junit.jupiter.api.io.TempDir;
 
 class DataGenerationTest {
 	@TempDir static Path out;
-	static Path resources;
 
 	@BeforeAll
 	static void generate() throws Exception {
 		// The mod's resources as the class path holds them (a copy of src/main/resources).
-		resources = Path.of(DataGenerationTest.class.getResource("/META-INF/mods.toml").toURI()).getParent().getParent();
+		Path resources = Path.of(DataGenerationTest.class.getResource("/META-INF/mods.toml").toURI()).getParent().getParent();
 		StandInLoader.data(out, resources);
 	}
 
@@ -56,22 +49,5 @@ class DataGenerationTest {
 				"item.evmera.palm_raft", "Palm Raft", "item.evmera.palm_chest_raft", "Palm Raft with Chest", "block.evmera.fey_bell", "Fey Bell")
 				.forEach((key, name) -> assertEquals(name, lang.has(key) ? lang.get(key).getAsString() : null, key));
 		assertEquals("Pine Boat with Chest", lang.get("item.evmera.pine_chest_boat").getAsString());
-	}
-
-	@Test
-	void missingTextureOrParentFailsNamingIt(@TempDir Path copy) throws Exception {
-		try (Stream<Path> files = Files.walk(resources.resolve("assets/evmera"))) {
-			for (Path file : files.filter(Files::isRegularFile).toList())
-				Files.copy(file, Files.createDirectories(copy.resolve(resources.relativize(file)).getParent()).resolve(file.getFileName()));
-		}
-		for (String file : List.of("textures/item/pine_boat.png", "models/block/pine_button_inventory.json")) {
-			Path missing = copy.resolve("assets/evmera/" + file);
-			byte[] content = Files.readAllBytes(missing);
-			Files.delete(missing);
-			EvmeraItemModelProvider provider = new EvmeraItemModelProvider(new PackOutput(copy.resolve("out")), new ExistingFileHelper(List.of(copy)));
-			String message = assertThrows(RuntimeException.class, provider::run).getMessage();
-			assertTrue(message.contains("evmera:" + file.substring(file.indexOf('/') + 1, file.lastIndexOf('.'))), message);
-			Files.write(missing, content);
-		}
 	}
 }

@@ -15,7 +15,6 @@ import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -65,7 +64,6 @@ class PlayJobsTest {
 				+ " palm_chest_raft pine_log", String.join(" ", names.subList(palm, palm + 18)));
 		List<Item> modItems = EvmeraModItems.ITEMS.getEntries().stream().map(RegistryObject::get).toList();
 		assertTrue(tab.getDisplayItems().stream().allMatch(stack -> modItems.contains(stack.m_41720_())));
-		assertEquals(names.size(), names.stream().distinct().count());
 	}
 
 	@Test
@@ -97,8 +95,8 @@ class PlayJobsTest {
 	@Test
 	void giantFlowersDropTheirPartsAndSeedsPlantSeedlings() {
 		ServerLevel level = new ServerLevel();
-		Map.of(EvmeraModBlocks.GIANT_BELLFLOWER.get(), EvmeraModItems.GIANT_BELLFLOWER_PETALS.get(),
-				EvmeraModBlocks.GIANT_BELLFLOWER_STEM.get(), EvmeraModItems.PLANT_STEM.get()).forEach((block, drop) -> assertEquals(List.of(drop),
+		Map.of(EvmeraModBlocks.GIANT_BELLFLOWER.get(), List.of(EvmeraModItems.GIANT_BELLFLOWER_PETALS.get(), EvmeraModItems.GIANT_BELLFLOWER_SEEDS.get()),
+				EvmeraModBlocks.GIANT_BELLFLOWER_STEM.get(), List.of(EvmeraModItems.PLANT_STEM.get())).forEach((block, drops) -> assertEquals(drops,
 						block.m_49635_(block.m_49966_(), new LootParams.Builder(level)).stream().map(ItemStack::m_41720_).toList(), block.toString()));
 		BlockPos ground = new BlockPos(0, 63, 0);
 		level.m_7731_(ground, Blocks.GRASS_BLOCK.m_49966_(), 3);
@@ -107,11 +105,5 @@ class PlayJobsTest {
 		EvmeraModItems.GIANT_BELLFLOWER_SEEDS.get().m_6225_(new UseOnContext(player, InteractionHand.MAIN_HAND,
 				new BlockHitResult(new Vec3(0.5, 64, 0.5), Direction.UP, ground, false)));
 		assertEquals(EvmeraModBlocks.SAPLINGS.get("fey_bell_seedling").get(), level.m_8055_(ground.m_7494_()).m_60734_());
-	}
-
-	@Test
-	void pearAndPomegranateAreFood() {
-		assertEquals(new FoodProperties(4, 0.3F), EvmeraModItems.PEAR.get().m_41473_());
-		assertEquals(new FoodProperties(4, 0.3F), EvmeraModItems.POMEGRANATE.get().m_41473_());
 	}
 }

@@ -14,23 +14,25 @@ import net.minecraft.world.level.storage.loot.LootParams;
 import net.minecraftforge.client.event.RegisterColorHandlersEvent;
 
 /**
- * A giant flower; breaking it gives the petals handed to it.
+ * A giant flower; breaking it gives the petals and one of the seeds handed to it.
  */
 public class DWGiantFlower extends Block {
+	private final Supplier<Item> seeds;
 	private final Supplier<Item> petals;
 
 	public DWGiantFlower(BlockBehaviour.Properties properties, Supplier<Item> seeds, Supplier<Item> petals) {
 		super(properties);
+		this.seeds = seeds;
 		this.petals = petals;
 	}
 
 	@Override
 	public List<ItemStack> m_49635_(BlockState state, LootParams.Builder params) {
-		return List.of(new ItemStack(petals.get()));
+		return List.of(new ItemStack(petals.get()), new ItemStack(seeds.get()));
 	}
 
 	/**
-	 * Tints the given blocks with the grass colour of their biome. The mod's other grass-tinted
+	 * Tints the given blocks with the grass color of their biome. The mod's other grass-tinted
 	 * blocks register through here too.
 	 */
 	public static void blockColorLoad(RegisterColorHandlersEvent.Block event, Block... blocks) {

@@ -23,6 +23,7 @@ public class DWLeavesWithParticles extends DWLeaves {
 
 	@Override
 	public void m_214162_(BlockState state, Level level, BlockPos pos, RandomSource random) {
+		super.m_214162_(state, level, pos, random);
 		// Only names that EvmeraModParticleTypes registers have a particle.
 		ParticleType<?> type = ForgeRegistries.PARTICLE_TYPES.getValue(new ResourceLocation("evmera", name));
 		if (type instanceof SimpleParticleType particle && random.m_188503_(10) == 0) {

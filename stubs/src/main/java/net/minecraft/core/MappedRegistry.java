@@ -31,10 +31,6 @@ public class MappedRegistry<T> implements Registry<T>, IForgeRegistry<T> {
 		return (MappedRegistry<T>) ALL.computeIfAbsent(key, k -> new MappedRegistry<>((ResourceKey<Registry<T>>) k));
 	}
 
-	public static Collection<MappedRegistry<?>> all() {
-		return ALL.values();
-	}
-
 	public ResourceKey<? extends Registry<T>> getRegistryKey() {
 		return key;
 	}

@@ -47,10 +47,6 @@ public class ForgeConfigSpec {
 		return changed;
 	}
 
-	public boolean isLoaded() {
-		return config != null;
-	}
-
 	public static class Builder {
 		private final Deque<String> path = new ArrayDeque<>();
 		private final List<ConfigValue<?>> values = new ArrayList<>();
@@ -113,10 +109,6 @@ public class ForgeConfigSpec {
 		@Override
 		public T get() {
 			return spec == null || spec.config == null ? defaultValue : spec.config.get(path);
-		}
-
-		public List<String> getPath() {
-			return path;
 		}
 	}
 

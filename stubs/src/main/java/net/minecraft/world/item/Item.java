@@ -27,19 +27,12 @@ import java.util.Map;
 
 public class Item implements ItemLike {
 	public static final Map<Block, Item> f_41373_ = new HashMap<>();
-	private final FoodProperties foodProperties;
-
 	public Item(Properties properties) {
-		this.foodProperties = properties.food;
 	}
 
 	@Override
 	public Item m_5456_() {
 		return this;
-	}
-
-	public FoodProperties m_41473_() {
-		return foodProperties;
 	}
 
 	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
@@ -71,8 +64,6 @@ public class Item implements ItemLike {
 	}
 
 	public static class Properties {
-		FoodProperties food;
-
 		public Properties m_41487_(int maxStackSize) {
 			return this;
 		}
@@ -82,7 +73,6 @@ public class Item implements ItemLike {
 		}
 
 		public Properties m_41489_(FoodProperties food) {
-			this.food = food;
 			return this;
 		}
 	}

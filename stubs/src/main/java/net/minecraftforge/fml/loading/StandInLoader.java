@@ -79,7 +79,6 @@ public class StandInLoader {
 	/** Plain vanilla tree features the stand-in's biomes carry (they generate nothing). */
 	static final List<String> VANILLA_TREES = List.of("trees_plains", "trees_birch_and_oak");
 
-	public final Dist side;
 	public final String modId;
 	public final Path modRoot;
 	public final IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
@@ -92,8 +91,7 @@ public class StandInLoader {
 	public final Map<ResourceLocation, BiomeModifier> biomeModifiers = new LinkedHashMap<>();
 	public final List<String> log = new ArrayList<>();
 
-	private StandInLoader(Dist side) throws Exception {
-		this.side = side;
+	private StandInLoader() throws Exception {
 		URL toml = StandInLoader.class.getClassLoader().getResource("META-INF/mods.toml");
 		if (toml == null)
 			throw new IllegalStateException("No mod on the class path (META-INF/mods.toml)");
@@ -155,7 +153,7 @@ public class StandInLoader {
 	}
 
 	private static StandInLoader load(Dist side) throws Exception {
-		StandInLoader loader = new StandInLoader(side);
+		StandInLoader loader = new StandInLoader();
 		Blocks.f_50016_.m_49966_();
 		Items.f_41852_.m_5456_();
 		List<Class<?>> classes = new ArrayList<>();

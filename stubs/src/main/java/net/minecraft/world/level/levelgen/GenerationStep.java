@@ -3,10 +3,8 @@ package net.minecraft.world.level.levelgen;
 
 import com.mojang.serialization.Codec;
 
-import net.minecraft.util.StringRepresentable;
-
 public class GenerationStep {
-	public enum Decoration implements StringRepresentable {
+	public enum Decoration {
 		RAW_GENERATION,
 		LAKES,
 		LOCAL_MODIFICATIONS,
@@ -20,10 +18,5 @@ public class GenerationStep {
 		TOP_LAYER_MODIFICATION;
 
 		public static final Codec<Decoration> f_224188_ = json -> valueOf(json.getAsString().toUpperCase());
-
-		@Override
-		public String m_7912_() {
-			return name().toLowerCase();
-		}
 	}
 }

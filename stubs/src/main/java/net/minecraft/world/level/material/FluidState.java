@@ -14,10 +14,6 @@ public class FluidState {
 		return fluid;
 	}
 
-	public boolean m_76178_() {
-		return fluid == Fluids.f_76191_;
-	}
-
 	public BlockState m_76188_() {
 		return fluid.legacyBlock();
 	}

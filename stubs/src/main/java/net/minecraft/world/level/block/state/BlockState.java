@@ -40,10 +40,6 @@ public class BlockState {
 		return MappedRegistry.<Block>of(Registries.BLOCK).isInTag(tag, block);
 	}
 
-	public boolean m_61138_(Property<?> property) {
-		return values.containsKey(property);
-	}
-
 	@SuppressWarnings("unchecked")
 	public <T extends Comparable<T>> T m_61143_(Property<T> property) {
 		if (!values.containsKey(property))
