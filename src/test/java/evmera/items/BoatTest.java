@@ -2,6 +2,10 @@ package evmera.items;
 
 import static net.minecraft.world.InteractionHand.MAIN_HAND;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
 
 import evmera.entitites.DWBoat;
 import evmera.entitites.DWChestBoat;
@@ -10,10 +14,17 @@ import evmera.registry.EvmeraModItems;
 
 import java.nio.file.Path;
 import java.util.List;
+import java.util.Map;
 
+import net.minecraft.client.model.ChestBoatModel;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
@@ -35,11 +46,12 @@ class BoatTest {
 	@TempDir
 	static Path gameDir;
 	static final BlockPos WATER = new BlockPos(3, 62, 7);
+	static StandInLoader loader;
 	final ServerLevel level = new ServerLevel();
 
 	@BeforeAll
 	static void start() throws Exception {
-		StandInLoader.start(Dist.DEDICATED_SERVER, gameDir);
+		loader = StandInLoader.start(Dist.CLIENT, gameDir);
 	}
 
 	/** Uses the item looking at water (or at nothing), returns how many items are left in hand. */
@@ -78,6 +90,21 @@ class BoatTest {
 		assertEquals(EvmeraModEntities.DW_CHEST_BOAT.get(), boat.m_6095_());
 		assertEquals("palm", boat.getWoodType());
 		assertEquals("palm_chest_raft", broken(boat).toString());
+	}
+
+	@Test
+	void aChestBoatPutOnWaterIsDrawnOnTheClientWithItsWood() {
+		use(EvmeraModItems.CHEST_BOATS.get("hemlock").get(), true, false);
+		Entity boat = StandInLoader.sendToClient(level.entities.get(0), new ClientLevel());
+		@SuppressWarnings("unchecked")
+		EntityRenderer<Entity> renderer = (EntityRenderer<Entity>) loader.entityRenderers.get(boat.m_6095_());
+		MultiBufferSource.BufferSource buffers = new MultiBufferSource.BufferSource();
+		renderer.m_7392_(boat, boat.m_146908_(), 0, new PoseStack(), buffers, 0xF000F0);
+		assertEquals(1, buffers.buffers.size());
+		Map.Entry<RenderType, VertexConsumer> draw = buffers.buffers.entrySet().iterator().next();
+		assertEquals(new ResourceLocation("evmera", "textures/entity/chest_boat/hemlock.png"), draw.getKey().texture());
+		assertEquals(1, draw.getValue().models.size());
+		assertTrue(draw.getValue().models.get(0) instanceof ChestBoatModel);
 	}
 
 	@Test

@@ -1,13 +1,10 @@
 package evmera.registry;
 
-import static net.minecraft.world.InteractionHand.MAIN_HAND;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
-import com.mojang.blaze3d.vertex.PoseStack;
-import com.mojang.blaze3d.vertex.VertexConsumer;
 
 import evmera.client.particle.EvmeraFallingParticle;
 import evmera.client.renderer.entity.DWBoatRenderer;
@@ -20,24 +17,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import net.minecraft.client.model.ChestBoatModel;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.ParticleProvider;
-import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.Sheets;
-import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.vehicle.Boat;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.FoliageColor;
@@ -46,9 +35,6 @@ import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.biome.BiomeGenerationSettings;
 import net.minecraft.world.level.biome.BiomeSpecialEffects;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.loading.StandInLoader;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -125,27 +111,6 @@ class ClientSideTest {
 				assertTrue(Files.exists(loader.modRoot.resolve("assets/" + id.m_135827_() + "/textures/particle/" + id.m_135815_() + ".png")), id.toString());
 			}
 		}
-	}
-
-	@Test
-	void aChestBoatPutOnWaterIsDrawnOnTheClientWithItsWood() {
-		ServerLevel level = new ServerLevel();
-		BlockPos water = new BlockPos(3, 62, 7);
-		level.m_7731_(water, Blocks.WATER.m_49966_(), 3);
-		Player player = new Player(level);
-		player.m_21008_(MAIN_HAND, new ItemStack(EvmeraModItems.CHEST_BOATS.get("hemlock").get(), 1));
-		player.lookingAt = new BlockHitResult(new Vec3(3.5, 63, 7.25), Direction.UP, water, false);
-		player.m_21120_(MAIN_HAND).m_41720_().m_7203_(level, player, MAIN_HAND);
-		Entity boat = StandInLoader.sendToClient(level.entities.get(0), new ClientLevel());
-		@SuppressWarnings("unchecked")
-		EntityRenderer<Entity> renderer = (EntityRenderer<Entity>) loader.entityRenderers.get(boat.m_6095_());
-		MultiBufferSource.BufferSource buffers = new MultiBufferSource.BufferSource();
-		renderer.m_7392_(boat, boat.m_146908_(), 0, new PoseStack(), buffers, 0xF000F0);
-		assertEquals(1, buffers.buffers.size());
-		Map.Entry<RenderType, VertexConsumer> draw = buffers.buffers.entrySet().iterator().next();
-		assertEquals(new ResourceLocation("evmera", "textures/entity/chest_boat/hemlock.png"), draw.getKey().texture());
-		assertEquals(1, draw.getValue().models.size());
-		assertTrue(draw.getValue().models.get(0) instanceof ChestBoatModel);
 	}
 
 	@Test
