@@ -28,15 +28,16 @@ public class SynchedEntityData {
 	}
 
 	public <T> void m_135381_(EntityDataAccessor<T> key, T value) {
-		m_135370_(key);
-		values.put(key, value);
+		replace(key, value);
 	}
 
 	/** What the game's entity data packet does on the client: takes every value of the server's entity. */
 	public void assignValues(SynchedEntityData from) {
-		from.values.forEach((key, value) -> {
-			m_135370_(key);
-			values.put(key, value);
-		});
+		from.values.forEach(this::replace);
+	}
+
+	private void replace(EntityDataAccessor<?> key, Object value) {
+		m_135370_(key);
+		values.put(key, value);
 	}
 }
