@@ -1089,7 +1089,7 @@ public class EvmeraTreeGrowers {
 		@Override
 		protected ResourceKey<ConfiguredFeature<?, ?>> m_213888_(RandomSource randomSource, boolean hasFlower) {
 			int type = 0;
-			type = Mth.m_216271_(randomSource, 1, 4);
+			type = Mth.m_216271_(randomSource, 1, 5);
 			switch(type) {
 				case 1:
 					return FeatureUtils.m_255087_("evmera:tree_grimholt");
