@@ -33,8 +33,7 @@ public class EvmeraTreeGrowers {
 	public static class FirTreeGrower extends AbstractMegaTreeGrower {
 		@Override
 		protected ResourceKey<ConfiguredFeature<?, ?>> m_213888_(RandomSource randomSource, boolean hasFlower) {
-			int type = 0;
-			type = Mth.m_216271_(randomSource, 1, 4);
+			int type = Mth.m_216271_(randomSource, 1, 4);
 			// The cases cover every value from 1 to 4, the bounds passed above. A draw of 3, for
 			// example, gives tree_fir_3.
 			switch(type) {
@@ -96,8 +95,7 @@ public class EvmeraTreeGrowers {
 
 		@Override
 		public ResourceKey<ConfiguredFeature<?, ?>> getConfiguredHugeFeature(RandomSource randomSource) {
-			int type = 0;
-			type = Mth.m_216271_(randomSource, 1, 6);
+			int type = Mth.m_216271_(randomSource, 1, 6);
 			switch(type) {
 				case 1:
 					return FeatureUtils.m_255087_("evmera:tree_hydrangea_1");
@@ -130,8 +128,7 @@ public class EvmeraTreeGrowers {
 	public static class PurpleheartTreeGrower extends AbstractTreeGrower {
 		@Override
 		protected ResourceKey<ConfiguredFeature<?, ?>> m_213888_(RandomSource randomSource, boolean hasFlower) {
-			int type = 0;
-			type = Mth.m_216271_(randomSource, 1, 4);
+			int type = Mth.m_216271_(randomSource, 1, 4);
 			switch(type) {
 				case 1:
 					return FeatureUtils.m_255087_("evmera:tree_purpleheart");
@@ -167,8 +164,7 @@ public class EvmeraTreeGrowers {
 	public static class TwilightTreeGrower extends AbstractMegaTreeGrower {
 		@Override
 		protected ResourceKey<ConfiguredFeature<?, ?>> m_213888_(RandomSource randomSource, boolean hasFlower) {
-			int type = 0;
-			type = Mth.m_216271_(randomSource, 1, 4);
+			int type = Mth.m_216271_(randomSource, 1, 4);
 			switch(type) {
 				case 1:
 					return FeatureUtils.m_255087_("evmera:tree_twilight");
@@ -185,8 +181,7 @@ public class EvmeraTreeGrowers {
 
 		@Override
 		protected ResourceKey<ConfiguredFeature<?, ?>> m_213566_(RandomSource randomSource) {
-			int type = 0;
-			type = Mth.m_216271_(randomSource, 1, 4);
+			int type = Mth.m_216271_(randomSource, 1, 4);
 			switch(type) {
 				case 1:
 					return FeatureUtils.m_255087_("evmera:tree_twilight_thick");
@@ -214,8 +209,7 @@ public class EvmeraTreeGrowers {
 
 		@Override
 		protected ResourceKey<ConfiguredFeature<?, ?>> m_213566_(RandomSource randomSource) {
-			int type = 0;
-			type = Mth.m_216271_(randomSource, 1, 5);
+			int type = Mth.m_216271_(randomSource, 1, 5);
 			switch(type) {
 				case 1:
 					return FeatureUtils.m_255087_("evmera:tree_dw_oak_thick");
@@ -240,8 +234,7 @@ public class EvmeraTreeGrowers {
 	public static class DwDarkOakTreeGrower extends AbstractMegaTreeGrower {
 		@Override
 		protected ResourceKey<ConfiguredFeature<?, ?>> m_213888_(RandomSource randomSource, boolean hasFlower) {
-			int type = 0;
-			type = Mth.m_216271_(randomSource, 1, 5);
+			int type = Mth.m_216271_(randomSource, 1, 5);
 			switch(type) {
 				case 1:
 					return FeatureUtils.m_255087_("evmera:tree_dw_dark_oak");
@@ -260,8 +253,7 @@ public class EvmeraTreeGrowers {
 
 		@Override
 		protected ResourceKey<ConfiguredFeature<?, ?>> m_213566_(RandomSource randomSource) {
-			int type = 0;
-			type = Mth.m_216271_(randomSource, 1, 3);
+			int type = Mth.m_216271_(randomSource, 1, 3);
 			switch(type) {
 				case 1:
 					return FeatureUtils.m_255087_("evmera:tree_dw_dark_oak_thick");
@@ -321,8 +313,7 @@ public class EvmeraTreeGrowers {
 	public static class GlowShroomTreeGrower extends AbstractTreeGrower {
 		@Override
 		protected ResourceKey<ConfiguredFeature<?, ?>> m_213888_(RandomSource randomSource, boolean hasFlower) {
-			int type = 0;
-			type = Mth.m_216271_(randomSource, 1, 6);
+			int type = Mth.m_216271_(randomSource, 1, 6);
 			// Draws 1 to 6 map to glshr_2 through glshr_7, one above the draw. A draw of 3, for
 			// example, gives glshr_4.
 			switch(type) {
@@ -407,8 +398,7 @@ public class EvmeraTreeGrowers {
 	public static class GreenShroomTreeGrower extends AbstractTreeGrower {
 		@Override
 		protected ResourceKey<ConfiguredFeature<?, ?>> m_213888_(RandomSource randomSource, boolean hasFlower) {
-			int type = 0;
-			type = Mth.m_216271_(randomSource, 1, 2);
+			int type = Mth.m_216271_(randomSource, 1, 2);
 			switch(type) {
 				case 1:
 					return FeatureUtils.m_255087_("evmera:tree_green_shroom_1");
@@ -423,8 +413,7 @@ public class EvmeraTreeGrowers {
 	public static class PurpleShroomTreeGrower extends AbstractTreeGrower {
 		@Override
 		protected ResourceKey<ConfiguredFeature<?, ?>> m_213888_(RandomSource randomSource, boolean hasFlower) {
-			int type = 0;
-			type = Mth.m_216271_(randomSource, 1, 3);
+			int type = Mth.m_216271_(randomSource, 1, 3);
 			switch(type) {
 				case 1:
 					return FeatureUtils.m_255087_("evmera:tree_purple_shroom_1");
@@ -455,8 +444,7 @@ public class EvmeraTreeGrowers {
 	public static class PearTreeGrower extends AbstractTreeGrower {
 		@Override
 		protected ResourceKey<ConfiguredFeature<?, ?>> m_213888_(RandomSource randomSource, boolean hasFlower) {
-			int type = 0;
-			type = Mth.m_216271_(randomSource, 1, 3);
+			int type = Mth.m_216271_(randomSource, 1, 3);
 			switch(type) {
 				case 1:
 					return FeatureUtils.m_255087_("evmera:tree_pear_1");
@@ -474,8 +462,7 @@ public class EvmeraTreeGrowers {
 	public static class PomegranateTreeGrower extends AbstractTreeGrower {
 		@Override
 		protected ResourceKey<ConfiguredFeature<?, ?>> m_213888_(RandomSource randomSource, boolean hasFlower) {
-			int type = 0;
-			type = Mth.m_216271_(randomSource, 1, 3);
+			int type = Mth.m_216271_(randomSource, 1, 3);
 			switch(type) {
 				case 1:
 					return FeatureUtils.m_255087_("evmera:tree_pomegranate_1");
@@ -584,8 +571,7 @@ public class EvmeraTreeGrowers {
 
 		@Override
 		protected ResourceKey<ConfiguredFeature<?, ?>> m_213566_(RandomSource randomSource) {
-			int type = 0;
-			type = Mth.m_216271_(randomSource, 1, 3);
+			int type = Mth.m_216271_(randomSource, 1, 3);
 			switch(type) {
 				// Only draws 1 and 2 have cases. A draw of 3, the top of the range, leaves the
 				// switch and returns tree_asian_3 below.
@@ -626,8 +612,7 @@ public class EvmeraTreeGrowers {
 	public static class PalmTreeGrower extends AbstractTreeGrower {
 		@Override
 		protected ResourceKey<ConfiguredFeature<?, ?>> m_213888_(RandomSource randomSource, boolean hasFlower) {
-			int type = 0;
-			type = Mth.m_216271_(randomSource, 1, 5);
+			int type = Mth.m_216271_(randomSource, 1, 5);
 			switch(type) {
 				case 1:
 					return FeatureUtils.m_255087_("evmera:tree_palm");
@@ -737,8 +722,7 @@ public class EvmeraTreeGrowers {
 
 		@Override
 		protected ResourceKey<ConfiguredFeature<?, ?>> m_213566_(RandomSource randomSource) {
-			int type = 0;
-			type = Mth.m_216271_(randomSource, 1, 4);
+			int type = Mth.m_216271_(randomSource, 1, 4);
 			switch(type) {
 				case 1:
 					return FeatureUtils.m_255087_("evmera:tree_willow_thick");
@@ -784,8 +768,7 @@ public class EvmeraTreeGrowers {
 
 		@Override
 		protected ResourceKey<ConfiguredFeature<?, ?>> m_213566_(RandomSource randomSource) {
-			int type = 0;
-			type = Mth.m_216271_(randomSource, 1, 4);
+			int type = Mth.m_216271_(randomSource, 1, 4);
 			switch(type) {
 				case 1:
 					return FeatureUtils.m_255087_("evmera:tree_swamp_willow_thick");
@@ -817,8 +800,7 @@ public class EvmeraTreeGrowers {
 		 */
 		@Override
 		protected ResourceKey<ConfiguredFeature<?, ?>> getConfiguredMegaFeature(RandomSource randomSource) {
-			int type = 0;
-			type = Mth.m_216271_(randomSource, 1, 4);
+			int type = Mth.m_216271_(randomSource, 1, 4);
 			switch(type) {
 				case 1:
 					return FeatureUtils.m_255087_("evmera:tree_swamp_thick");
@@ -864,8 +846,7 @@ public class EvmeraTreeGrowers {
 
 		@Override
 		public ResourceKey<ConfiguredFeature<?, ?>> getConfiguredGiantFeature(RandomSource randomSource) {
-			int type = 0;
-			type = Mth.m_216271_(randomSource, 1, 3);
+			int type = Mth.m_216271_(randomSource, 1, 3);
 			switch(type) {
 				case 1:
 					return FeatureUtils.m_255087_("evmera:tree_redwood_thick");
@@ -957,8 +938,7 @@ public class EvmeraTreeGrowers {
 
 		@Override
 		public ResourceKey<ConfiguredFeature<?, ?>> getConfiguredHugeFeature(RandomSource randomSource) {
-			int type = 0;
-			type = Mth.m_216271_(randomSource, 1, 3);
+			int type = Mth.m_216271_(randomSource, 1, 3);
 			switch(type) {
 				case 1:
 					return FeatureUtils.m_255087_("evmera:tree_great_oak_thick");
@@ -1032,8 +1012,7 @@ public class EvmeraTreeGrowers {
 
 		@Override
 		protected ResourceKey<ConfiguredFeature<?, ?>> m_213566_(RandomSource randomSource) {
-			int type = 0;
-			type = Mth.m_216271_(randomSource, 1, 4);
+			int type = Mth.m_216271_(randomSource, 1, 4);
 			// The key is offset by one from the draw: 1 gives tree_ruby_maple_2 and 4 gives
 			// tree_ruby_maple_5.
 			switch(type) {
@@ -1068,8 +1047,7 @@ public class EvmeraTreeGrowers {
 
 		@Override
 		public ResourceKey<ConfiguredFeature<?, ?>> getConfiguredGiantFeature(RandomSource randomSource) {
-			int type = 0;
-			type = Mth.m_216271_(randomSource, 1, 4);
+			int type = Mth.m_216271_(randomSource, 1, 4);
 			switch(type) {
 				case 1:
 					return FeatureUtils.m_255087_("evmera:tree_baobab_thick");
@@ -1088,8 +1066,7 @@ public class EvmeraTreeGrowers {
 	public static class GrimholtTreeGrower extends AbstractMegaTreeGrower {
 		@Override
 		protected ResourceKey<ConfiguredFeature<?, ?>> m_213888_(RandomSource randomSource, boolean hasFlower) {
-			int type = 0;
-			type = Mth.m_216271_(randomSource, 1, 5);
+			int type = Mth.m_216271_(randomSource, 1, 5);
 			switch(type) {
 				case 1:
 					return FeatureUtils.m_255087_("evmera:tree_grimholt");
@@ -1137,8 +1114,7 @@ public class EvmeraTreeGrowers {
 
 		@Override
 		public ResourceKey<ConfiguredFeature<?, ?>> getConfiguredHugeFeature(RandomSource randomSource) {
-			int type = 0;
-			type = Mth.m_216271_(randomSource, 1, 5);
+			int type = Mth.m_216271_(randomSource, 1, 5);
 			// Draws 1 to 5 map to thick_2 through thick_6, one above the draw. A draw of 5, for
 			// example, gives tree_old_oak_thick_6.
 			switch(type) {
@@ -1187,8 +1163,7 @@ public class EvmeraTreeGrowers {
 
 		@Override
 		public ResourceKey<ConfiguredFeature<?, ?>> getConfiguredHugeFeature(RandomSource randomSource) {
-			int type = 0;
-			type = Mth.m_216271_(randomSource, 1, 4);
+			int type = Mth.m_216271_(randomSource, 1, 4);
 			switch(type) {
 				case 1:
 					return FeatureUtils.m_255087_("evmera:tree_bald_cypress_thick");
@@ -1210,8 +1185,7 @@ public class EvmeraTreeGrowers {
 	public static class SilverCypressTreeGrower extends AbstractTreeGrower {
 		@Override
 		protected ResourceKey<ConfiguredFeature<?, ?>> m_213888_(RandomSource randomSource, boolean hasFlower) {
-			int type = 0;
-			type = Mth.m_216271_(randomSource, 1, 3);
+			int type = Mth.m_216271_(randomSource, 1, 3);
 			switch(type) {
 				case 1:
 					return FeatureUtils.m_255087_("evmera:tree_silver_cypress");
@@ -1232,8 +1206,7 @@ public class EvmeraTreeGrowers {
 	public static class HemlockTreeGrower extends AbstractMegaTreeGrower {
 		@Override
 		protected ResourceKey<ConfiguredFeature<?, ?>> m_213888_(RandomSource randomSource, boolean hasFlower) {
-			int type = 0;
-			type = Mth.m_216271_(randomSource, 1, 5);
+			int type = Mth.m_216271_(randomSource, 1, 5);
 			switch(type) {
 				case 1:
 					return FeatureUtils.m_255087_("evmera:tree_hemlock");
@@ -1294,8 +1267,7 @@ public class EvmeraTreeGrowers {
 	public static class PineTreeGrower extends AbstractMegaTreeGrower {
 		@Override
 		protected ResourceKey<ConfiguredFeature<?, ?>> m_213888_(RandomSource randomSource, boolean hasFlower) {
-			int type = 0;
-			type = Mth.m_216271_(randomSource, 1, 4);
+			int type = Mth.m_216271_(randomSource, 1, 4);
 			switch(type) {
 				case 1:
 					return FeatureUtils.m_255087_("evmera:tree_pine");
@@ -1319,8 +1291,7 @@ public class EvmeraTreeGrowers {
 	public static class PoplarTreeGrower extends AbstractTreeGrower {
 		@Override
 		protected ResourceKey<ConfiguredFeature<?, ?>> m_213888_(RandomSource randomSource, boolean hasFlower) {
-			int type = 0;
-			type = Mth.m_216271_(randomSource, 1, 4);
+			int type = Mth.m_216271_(randomSource, 1, 4);
 			switch(type) {
 				case 1:
 					return FeatureUtils.m_255087_("evmera:tree_poplar");
@@ -1363,8 +1334,7 @@ public class EvmeraTreeGrowers {
 	public static class MahoganyTreeGrower extends AbstractTreeGrower {
 		@Override
 		protected ResourceKey<ConfiguredFeature<?, ?>> m_213888_(RandomSource randomSource, boolean hasFlower) {
-			int type = 0;
-			type = Mth.m_216271_(randomSource, 1, 5);
+			int type = Mth.m_216271_(randomSource, 1, 5);
 			switch(type) {
 				case 1:
 					return FeatureUtils.m_255087_("evmera:tree_mahogany");
