@@ -676,21 +676,19 @@ public class EvmeraModBlocks {
 	private static void registerFlowersAndPlants() {
 		// Regular flowers
 		for (String flower : flowers) {
-			String mcWoodType = flower.replace(" ", "_").toLowerCase();
-			String flowerType = mcWoodType;
-			boolean isReplaceable = isReplaceablePlant(mcWoodType);
-			if (isReplaceable) {
+			String flowerType = flower.replace(" ", "_").toLowerCase();
+			if (isReplaceablePlant(flowerType)) {
 				// Replaceable and regular flowers differ only in class. Both get
 				// MobEffects.f_19618_ with 7, the same copied properties, an XZ offset and their
 				// own name.
-				FLOWERS.put(mcWoodType, register(mcWoodType,
+				FLOWERS.put(flowerType, register(flowerType,
 						() -> new DWReplaceablePlant(() -> MobEffects.f_19618_, 7,
 								BlockBehaviour.Properties.m_60926_(Blocks.f_50112_)
 										.m_284180_(MapColor.f_283915_).m_222979_(BlockBehaviour.OffsetType.XZ),
 								flowerType)));
 			} else {
-				FLOWERS.put(mcWoodType,
-						register(mcWoodType, () -> new DWFlower(() -> MobEffects.f_19618_, 7,
+				FLOWERS.put(flowerType,
+						register(flowerType, () -> new DWFlower(() -> MobEffects.f_19618_, 7,
 								BlockBehaviour.Properties.m_60926_(Blocks.f_50112_).m_284180_(MapColor.f_283915_)
 										.m_222979_(BlockBehaviour.OffsetType.XZ),
 								flowerType)));
@@ -699,45 +697,43 @@ public class EvmeraModBlocks {
 
 		// Water plants
 		for (String waterplant : waterplants) {
-			String mcWoodType = waterplant.replace(" ", "_").toLowerCase();
+			String plantType = waterplant.replace(" ", "_").toLowerCase();
 			// Only the two cattail names get Cattail with these properties; any other entry,
 			// currently "reeds", uses the no-argument DWWaterplant.
-			if (mcWoodType.equals("cattail") || mcWoodType.equals("dry_cattail")) {
-				WATERPLANTS.put(mcWoodType, register(mcWoodType,
+			if (plantType.equals("cattail") || plantType.equals("dry_cattail")) {
+				WATERPLANTS.put(plantType, register(plantType,
 						() -> new Cattail(BlockBehaviour.Properties.m_60926_(Blocks.f_50359_)
 								.m_284180_(MapColor.f_283915_).m_60918_(SoundType.f_56740_).m_60966_()
 								.m_60910_().m_280170_().m_222979_(BlockBehaviour.OffsetType.XZ))));
 			} else {
-				WATERPLANTS.put(mcWoodType, register(mcWoodType, () -> new DWWaterplant()));
+				WATERPLANTS.put(plantType, register(plantType, () -> new DWWaterplant()));
 			}
 		}
 
 		// Water lilies
 		for (String waterLily : waterLilies) {
-			String mcWoodType = waterLily.replace(" ", "_").toLowerCase();
-			String lilyType = mcWoodType;
+			String lilyType = waterLily.replace(" ", "_").toLowerCase();
 			// This is an exact-name match, so the "giant_lilypad_with_..." names fall to NONE.
 			BlockBehaviour.OffsetType offsetType = switch (lilyType) {
 			case "marsh_marigold", "giant_lilypad_pink_flower", "giant_lilypad_white_flower" ->
 				BlockBehaviour.OffsetType.XZ;
 			default -> BlockBehaviour.OffsetType.NONE;
 			};
-			WATER_LILIES.put(mcWoodType, register(mcWoodType,
+			WATER_LILIES.put(lilyType, register(lilyType,
 					() -> new DWWaterLily(BlockBehaviour.Properties.m_60926_(Blocks.f_50196_).m_222979_(offsetType), lilyType)));
 		}
 
 		// Double plants
 		for (String doublePlant : doublePlants) {
-			String mcWoodType = doublePlant.replace(" ", "_").toLowerCase();
+			String plantType = doublePlant.replace(" ", "_").toLowerCase();
 			// Uses the same replaceable set as the flowers: a match gives DWReplaceableBigPlant,
 			// otherwise DWBigFlower.
-			boolean isReplaceable = isReplaceablePlant(mcWoodType);
-			if (isReplaceable) {
-				DOUBLE_PLANTS.put(mcWoodType, register(mcWoodType,
-						() -> new DWReplaceableBigPlant(BlockBehaviour.Properties.m_60926_(Blocks.f_50357_), mcWoodType)));
+			if (isReplaceablePlant(plantType)) {
+				DOUBLE_PLANTS.put(plantType, register(plantType,
+						() -> new DWReplaceableBigPlant(BlockBehaviour.Properties.m_60926_(Blocks.f_50357_), plantType)));
 			} else {
-				DOUBLE_PLANTS.put(mcWoodType,
-						register(mcWoodType, () -> new DWBigFlower(BlockBehaviour.Properties.m_60926_(Blocks.f_50357_), mcWoodType)));
+				DOUBLE_PLANTS.put(plantType,
+						register(plantType, () -> new DWBigFlower(BlockBehaviour.Properties.m_60926_(Blocks.f_50357_), plantType)));
 			}
 		}
 	}
@@ -778,7 +774,7 @@ public class EvmeraModBlocks {
 	 * Calls get() on the special RegistryObjects, so it only works from a supplier that runs after
 	 * those blocks exist. During static initialization they are not yet present.
 	 */
-	private static net.minecraft.world.level.block.Block getBlockByName(String name) {
+	private static Block getBlockByName(String name) {
 		return switch (name) {
 		case "fairy_raindrop" -> FAIRY_RAINDROP.get();
 		case "iceter" -> ICETER.get();
@@ -799,12 +795,12 @@ public class EvmeraModBlocks {
 		for (String flower : regularFlowers) {
 			// Strips an optional "potted_" prefix, e.g. "potted_daisy" becomes "daisy". Names not
 			// in FLOWERS, such as "orange_poppy", are skipped without error.
-			String mcWoodType = flower.replace("potted_", "").replace(" ", "_").toLowerCase();
-			if (FLOWERS.containsKey(mcWoodType)) {
+			String flowerType = flower.replace("potted_", "").replace(" ", "_").toLowerCase();
+			if (FLOWERS.containsKey(flowerType)) {
 				// FLOWERS.get(...).get() runs only when the pot is built, and the flower it holds
 				// was queued earlier.
-				POTTED_FLOWERS.put(mcWoodType, register("potted_" + mcWoodType,
-						() -> new FlowerPotBlock(FLOWERS.get(mcWoodType).get(),
+				POTTED_FLOWERS.put(flowerType, register("potted_" + flowerType,
+						() -> new FlowerPotBlock(FLOWERS.get(flowerType).get(),
 								BlockBehaviour.Properties.m_284310_().m_60955_().m_278166_(PushReaction.DESTROY).m_60966_())));
 			}
 		}
@@ -814,12 +810,12 @@ public class EvmeraModBlocks {
 				"white_rose_bush", "dahlia" };
 
 		for (String plant : pottedDoublePlants) {
-			String mcWoodType = plant.replace(" ", "_").toLowerCase();
+			String plantType = plant.replace(" ", "_").toLowerCase();
 			// Double-plant pots share POTTED_FLOWERS with the flower pots. A name in both lists
 			// would overwrite the map entry and repeat the "potted_" registry name.
-			if (DOUBLE_PLANTS.containsKey(mcWoodType)) {
-				POTTED_FLOWERS.put(mcWoodType, register("potted_" + mcWoodType,
-						() -> new FlowerPotBlock(DOUBLE_PLANTS.get(mcWoodType).get(),
+			if (DOUBLE_PLANTS.containsKey(plantType)) {
+				POTTED_FLOWERS.put(plantType, register("potted_" + plantType,
+						() -> new FlowerPotBlock(DOUBLE_PLANTS.get(plantType).get(),
 								BlockBehaviour.Properties.m_284310_().m_60955_().m_278166_(PushReaction.DESTROY).m_60966_())));
 			}
 		}
@@ -1038,9 +1034,9 @@ public class EvmeraModBlocks {
 
 			// Register colored flowers (grass colored)
 			for (String flowerName : GRASS_COLORED_FLOWERS) {
-				String mcWoodType = flowerName.replace(" ", "_").toLowerCase();
-				if (FLOWERS.containsKey(mcWoodType)) {
-					Block flowerBlock = FLOWERS.get(mcWoodType).get();
+				String flowerType = flowerName.replace(" ", "_").toLowerCase();
+				if (FLOWERS.containsKey(flowerType)) {
+					Block flowerBlock = FLOWERS.get(flowerType).get();
 					event.getBlockColors().m_92589_(
 							(state, p_display_, p_pos_, p_tintIndex_) -> {
 								// Grass tint follows the same rule: biome color when level and
@@ -1057,9 +1053,9 @@ public class EvmeraModBlocks {
 
 			// Register colored double plants (grass colored)
 			for (String plantName : GRASS_COLORED_DOUBLE_PLANTS) {
-				String mcWoodType = plantName.replace(" ", "_").toLowerCase();
-				if (DOUBLE_PLANTS.containsKey(mcWoodType)) {
-					Block plantBlock = DOUBLE_PLANTS.get(mcWoodType).get();
+				String plantType = plantName.replace(" ", "_").toLowerCase();
+				if (DOUBLE_PLANTS.containsKey(plantType)) {
+					Block plantBlock = DOUBLE_PLANTS.get(plantType).get();
 					event.getBlockColors().m_92589_(
 							(state, p_display_, p_pos_, p_tintIndex_) -> {
 								if (p_display_ != null && p_pos_ != null)
@@ -1073,9 +1069,9 @@ public class EvmeraModBlocks {
 
 			// Register colored water lilies (grass colored)
 			for (String waterLilyName : GRASS_COLORED_WATERLILIES) {
-				String mcWoodType = waterLilyName.replace(" ", "_").toLowerCase();
-				if (WATER_LILIES.containsKey(mcWoodType)) {
-					Block waterLilyBlock = WATER_LILIES.get(mcWoodType).get();
+				String lilyType = waterLilyName.replace(" ", "_").toLowerCase();
+				if (WATER_LILIES.containsKey(lilyType)) {
+					Block waterLilyBlock = WATER_LILIES.get(lilyType).get();
 					event.getBlockColors().m_92589_(
 							(state, p_display_, p_pos_, p_tintIndex_) -> {
 								if (p_display_ != null && p_pos_ != null)
@@ -1088,10 +1084,10 @@ public class EvmeraModBlocks {
 			}
 
 			// Register colored WATERPLANTS
-			for (String waterLilyName : GRASS_COLORED_WATERPLANTS) {
-				String mcWoodType = waterLilyName.replace(" ", "_").toLowerCase();
-				if (WATERPLANTS.containsKey(mcWoodType)) {
-					Block waterplant = WATERPLANTS.get(mcWoodType).get();
+			for (String waterplantName : GRASS_COLORED_WATERPLANTS) {
+				String plantType = waterplantName.replace(" ", "_").toLowerCase();
+				if (WATERPLANTS.containsKey(plantType)) {
+					Block waterplant = WATERPLANTS.get(plantType).get();
 					event.getBlockColors().m_92589_(
 							(state, p_display_, p_pos_, p_tintIndex_) -> {
 								if (p_display_ != null && p_pos_ != null)
