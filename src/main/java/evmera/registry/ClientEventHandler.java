@@ -14,7 +14,6 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.vehicle.Boat;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
@@ -30,21 +29,16 @@ import net.minecraftforge.registries.RegistryObject;
 @Mod.EventBusSubscriber(modid = "evmera", bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class ClientEventHandler {
 
-    /**
-     * The raw EntityType casts skip the generic check between entity type and renderer, and that
-     * is what the unchecked suppression covers.
-     */
-    @SuppressWarnings("unchecked")
     @SubscribeEvent
     public static void registerRenderers(EntityRenderersEvent.RegisterRenderers event) {
         // An IllegalStateException is logged and swallowed. If the first registration throws, the
         // chest boat is skipped too, and loading continues without these renderers.
         try {
             // Register the custom boat renderers
-            event.registerEntityRenderer((EntityType) EvmeraModEntities.DW_BOAT.get(),
+            event.registerEntityRenderer(EvmeraModEntities.DW_BOAT.get(),
                     (EntityRendererProvider.Context context) -> new DWBoatRenderer(context, false));
             // Same renderer class as above; true selects the chest variant.
-            event.registerEntityRenderer((EntityType) EvmeraModEntities.DW_CHEST_BOAT.get(),
+            event.registerEntityRenderer(EvmeraModEntities.DW_CHEST_BOAT.get(),
                     (EntityRendererProvider.Context context) -> new DWBoatRenderer(context, true));
         } catch (IllegalStateException e) {
             // Entities not ready yet
