@@ -67,28 +67,18 @@ public class EvmeraItemModelProvider extends ItemModelProvider {
         for (RegistryObject<Item> item : EvmeraModItems.BOATS.values()) {
             String itemName = item.getId().m_135815_();
             
-            // The texture path defaults to the registry path, so each boat needs
-            // textures/item/<path>.png.
-            String texturePath = itemName;
-            if (itemName.equals("palm_raft")) {
-                texturePath = "palm_raft"; // palm uses palm_raft.png
-            }
-            
+            // The texture path is the registry path, so each boat needs
+            // textures/item/<path>.png; palm_raft uses palm_raft.png.
             withExistingParent(itemName, mcLoc("item/generated"))
-                    .texture("layer0", modLoc("item/" + texturePath));
+                    .texture("layer0", modLoc("item/" + itemName));
         }
         
         for (RegistryObject<Item> item : EvmeraModItems.CHEST_BOATS.values()) {
             String itemName = item.getId().m_135815_();
             
             // Chest boats use the same logic
-            String texturePath = itemName;
-            if (itemName.equals("palm_chest_raft")) {
-                texturePath = "palm_chest_raft"; // palm_chest uses palm_chest_raft.png
-            }
-            
             withExistingParent(itemName, mcLoc("item/generated"))
-                    .texture("layer0", modLoc("item/" + texturePath));
+                    .texture("layer0", modLoc("item/" + itemName));
         }
     }
 }
