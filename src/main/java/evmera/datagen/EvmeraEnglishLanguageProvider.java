@@ -218,7 +218,7 @@ public class EvmeraEnglishLanguageProvider extends LanguageProvider {
         addItem(EvmeraModItems.PLANT_STEM, "Plant Stem");
         
         // Boats and Rafts
-        for (RegistryObject<net.minecraft.world.item.Item> boat : EvmeraModItems.BOATS.values()) {
+        for (RegistryObject<Item> boat : EvmeraModItems.BOATS.values()) {
             // Both suffixes are stripped, so "palm_raft" and "palm_boat" both reduce to "palm".
             String woodType = boat.getId().m_135815_().replace("_boat", "").replace("_raft", "");
             String displayName = formatName(woodType);
@@ -233,7 +233,7 @@ public class EvmeraEnglishLanguageProvider extends LanguageProvider {
             }
         }
         
-        for (RegistryObject<net.minecraft.world.item.Item> chestBoat : EvmeraModItems.CHEST_BOATS.values()) {
+        for (RegistryObject<Item> chestBoat : EvmeraModItems.CHEST_BOATS.values()) {
             // The chest suffixes have to be stripped whole. Removing only "_boat" would leave
             // "birch_chest".
             String woodType = chestBoat.getId().m_135815_().replace("_chest_boat", "").replace("_chest_raft", "");

@@ -165,8 +165,7 @@ public class EvmeraModCreativeTab {
             
             // Skip blocks that have no item form
             if (!block.m_5456_().equals(Items.f_41852_)) {
-            	ItemStack itemStack = new ItemStack(block);
-                output.m_246342_(itemStack);
+                output.m_246342_(new ItemStack(block));
             }
         }
     }

@@ -257,7 +257,6 @@ public class EvmeraModItems {
     // Bulk block item registration from a block map
     private static void registerBlockItemsFromMap(Map<String, RegistryObject<Block>> blockMap) {
         for (Map.Entry<String, RegistryObject<Block>> entry : blockMap.entrySet()) {
-            String mapKey = entry.getKey();
             RegistryObject<Block> block = entry.getValue();
             // The RegistryObject knows its id before registration, so the name is available here
             // while the block is still unresolved.
