@@ -30,8 +30,8 @@ public abstract class AbstractMultiSizeTreeGrower extends AbstractTreeGrower {
 	public boolean m_213817_(ServerLevel level, ChunkGenerator generator, BlockPos pos, BlockState state, RandomSource pRandom) {
 		//check for giant tree
 		for (int x = -3; x <= 0; ++x) {
-			for (int y = -3; y <= 0; ++y) {
-				BlockPos blockpos = pos.m_7918_(x, 0, y);
+			for (int z = -3; z <= 0; ++z) {
+				BlockPos blockpos = pos.m_7918_(x, 0, z);
 				if (this.isGiantPattern(state, level, blockpos)) {
 					ResourceKey<ConfiguredFeature<?,?>> rscloc = this.getConfiguredGiantFeature(pRandom);
 					// A null key or missing feature moves on to the next corner instead of ending
@@ -53,10 +53,10 @@ public abstract class AbstractMultiSizeTreeGrower extends AbstractTreeGrower {
 		}
 		//check for huge tree
 		for (int x = -1; x <= 1; ++x) {
-			for (int y = -1; y <= 1; ++y) {
+			for (int z = -1; z <= 1; ++z) {
 				// Here blockpos is the centre of the 3x3 square. Centres within one block of pos
 				// cover every square containing pos.
-				BlockPos blockpos = pos.m_7918_(x, 0, y);
+				BlockPos blockpos = pos.m_7918_(x, 0, z);
 				if (this.isHugePattern(state, level, blockpos)) {
 					ResourceKey<ConfiguredFeature<?,?>> rscloc = this.getConfiguredHugeFeature(pRandom);
 					if (rscloc == null) {
@@ -74,8 +74,8 @@ public abstract class AbstractMultiSizeTreeGrower extends AbstractTreeGrower {
 		}
 		//check for mega tree
 		for (int x = -1; x <= 0; ++x) {
-			for (int y = -1; y <= 0; ++y) {
-				BlockPos blockpos = pos.m_7918_(x, 0, y);
+			for (int z = -1; z <= 0; ++z) {
+				BlockPos blockpos = pos.m_7918_(x, 0, z);
 				// Once any 2x2 matches, the outcome is settled here. A null key, a missing feature
 				// or a failed placement grows a normal tree at pos without trying the remaining
 				// corners.
